@@ -29,29 +29,29 @@ public class FacebookDialog {
 			dialog = new FacebookDialog(activity);
 		}
 
-		public ShareDialogBuilder setName(String name) {
-			dialog.intent.putExtra("name", name);
+		private ShareDialogBuilder put(String key, String value) {
+			dialog.intent.putExtra(key, value);
 			return this;
+		}
+
+		public ShareDialogBuilder setName(String name) {
+			return put("name", name);
 		}
 
 		public ShareDialogBuilder setCaption(String caption) {
-			dialog.intent.putExtra("caption", caption);
-			return this;
+			return put("caption", caption);
 		}
 
 		public ShareDialogBuilder setDescription(String description) {
-			dialog.intent.putExtra("description", description);
-			return this;
+			return put("description", description);
 		}
 
 		public ShareDialogBuilder setLink(String link) {
-			dialog.intent.putExtra("link", link);
-			return this;
+			return put("link", link);
 		}
 
 		public ShareDialogBuilder setPicture(String picture) {
-			dialog.intent.putExtra("picture", picture);
-			return this;
+			return put("picture", picture);
 		}
 
 		public FacebookDialog build() {
