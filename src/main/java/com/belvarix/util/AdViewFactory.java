@@ -21,8 +21,8 @@ public class AdViewFactory {
 //non public 
 	static boolean                      s_isAdReady = false;
 	
-	static InterstitialAd               s_inInterstitialAd;	
-	static InterstitialAdListener       s_listenner = new InterstitialAdListener() {
+	static InterstitialAd               s_interstitialAd;	
+	static InterstitialAdListener       s_listener = new InterstitialAdListener() {
 		@Override
 		public void onFail() {
 			s_isAdReady = false;
@@ -82,9 +82,9 @@ public class AdViewFactory {
 	 * Expects the UI thread. Replaces any earlier ad object while reusing the same listener.
 	 */
 	static void loadInterstitialInternal(){
-		s_inInterstitialAd = new InterstitialAd(Cocos2dxHelper.getActivity(),"YOUR_APP_ID","YOUR_INTERSTITIAL_POS_ID");
-        s_inInterstitialAd.setAdListener(s_listenner);
-		s_inInterstitialAd.loadAd();
+		s_interstitialAd = new InterstitialAd(Cocos2dxHelper.getActivity(),"YOUR_APP_ID","YOUR_INTERSTITIAL_POS_ID");
+        s_interstitialAd.setAdListener(s_listener);
+		s_interstitialAd.loadAd();
 	}
 	
 	static void showInterstitialAd() {	
@@ -95,7 +95,7 @@ public class AdViewFactory {
 						// Clearing the flag right after show keeps one ad from being shown twice;
 						// with no ad ready, this call only starts a load.
 						if (s_isAdReady) {
-							s_inInterstitialAd.show();
+							s_interstitialAd.show();
 							s_isAdReady = false;
 						}
 						else{

@@ -57,7 +57,7 @@ public class BridgeTest {
 		getLatestDialog().dismiss();
 		ShadowLooper.idleMainLooper();
 		assertTrue(AdViewFactory.isInterstitialAdValid());
-		AdViewFactory.s_listenner.onFail();
+		AdViewFactory.s_listener.onFail();
 		assertFalse(AdViewFactory.isInterstitialAdValid());
 		AdViewFactory.showInterstitialAd();
 		assertFalse(getLatestDialog().isShowing());
