@@ -49,13 +49,11 @@ public class ShareHelper {
 	}
 	
 	public static void ShareToWechat(final String tip, final String url) {
-		// Scene 0 is the WeChat chat session.
-		ShareToWX(tip, url, 0);
+		ShareToWX(tip, url, SendMessageToWX.Req.WXSceneSession);
 	}
 
 	public static void ShareToMoment(final String tip, final String url) {
-		// Scene 1 is the WeChat Moments timeline.
-		ShareToWX(tip, url, 1);
+		ShareToWX(tip, url, SendMessageToWX.Req.WXSceneTimeline);
 	}
 	
 	private static void ShareToWX(final String tip, final String url, final int scene) {
