@@ -57,9 +57,8 @@ public class ShareHelper {
 	}
 	
 	private static void ShareToWX(final String tip, final String url, final int scene) {
-		WXWebpageObject object = new WXWebpageObject(url);
 		WXMediaMessage msg = new WXMediaMessage();
-		msg.mediaObject = object;
+		msg.mediaObject = new WXWebpageObject(url);
 		msg.title = tip;
 		
 		// Resolved by name at runtime, so the app must ship a drawable named icon to use as the
@@ -89,8 +88,7 @@ public class ShareHelper {
 	public static void shareToFB(final String name, final String caption,
 			final String description, final String link, final String picture) {
 		// The cast only succeeds if init was given an AppActivity.
-		AppActivity app = (AppActivity) sActivity;
-		app.ShareToFacebook(name, caption, description, link, picture);
+		((AppActivity) sActivity).ShareToFacebook(name, caption, description, link, picture);
 	}
 	
 	public static void rateUs() {
